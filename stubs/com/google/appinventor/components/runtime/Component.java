@@ -1,0 +1,5 @@
+// App Inventor component runtime stand-in: no registry serves it.
+package com.google.appinventor.components.runtime;
+
+public interface Component {
+}

@@ -1,0 +1,9 @@
+// App Inventor component runtime stand-in: no registry serves it.
+package com.google.appinventor.components.runtime;
+
+public interface HandlesEventDispatching {
+
+  boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args);
+
+  void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args);
+}

@@ -1,0 +1,11 @@
+// Kawa 1.x stand-in: no registry serves it.
+package gnu.kawa.functions;
+
+import java.util.Objects;
+
+public class IsEqual {
+
+  public static boolean apply(Object arg1, Object arg2) {
+    return Objects.equals(arg1, arg2);
+  }
+}
