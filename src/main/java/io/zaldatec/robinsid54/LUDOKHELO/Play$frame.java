@@ -74,7 +74,7 @@ public class Play$frame extends ModuleBody {
 		ctx.pc        = 1;
 		return 0;
 		case 13:
-		if(!(x instanceof Play)) return -786431;
+		if(!(1!=0)) return -786431;
 		ctx.value1    = x;
 		ctx.proc      = m;
 		ctx.pc        = 1;
@@ -204,25 +204,25 @@ public class Play$frame extends ModuleBody {
 		ctx.pc        = 4;
 		return 0;
 		case 14:
-		if(!(x instanceof Play)) return -786431;
+		if(!(x instanceof Component)) return -786431;
 		ctx.value1    = x;
-		if(!(y instanceof Component)) return -786430;
+		if(!(y instanceof String)) return -786430;
 		ctx.value2    = y;
 		if(!(z instanceof String)) return -786429;
 		ctx.value3    = z;
-		if(!(zg instanceof String)) return -786428;
+		if(!(zg instanceof Object[])) return -786428;
 		ctx.value4    = zg;
 		ctx.proc      = m;
 		ctx.pc        = 4;
 		return 0;
 		case 15:
-		if(!(x instanceof Play)) return -786431;
+		if(!(x instanceof Component)) return -786431;
 		ctx.value1    = x;
-		if(!(y instanceof Component)) return -786430;
+		if(!(y instanceof String)) return -786430;
 		ctx.value2    = y;
-		if(!(z instanceof String)) return -786429;
+		if(!(1!=0)) return -786429;
 		ctx.value3    = z;
-		if(!(1!=0)) return -786428;
+		if(!(zg instanceof Object[])) return -786428;
 		ctx.value4    = zg;
 		ctx.proc      = m;
 		ctx.pc        = 4;

@@ -51,7 +51,7 @@ public class Screen1$frame extends ModuleBody {
 		case 11: ctx.value1    = x;  ctx.proc = m; ctx.pc = 1; return 0;
 		case 12: ctx.value1    = x; ctx.proc = m; ctx.pc = 1; return 0;
 		case 13:
-			if(!(x instanceof Screen1)) return -786431;
+			if(!(1!=0)) return -786431;
 			ctx.value1    = x; ctx.proc = m; ctx.pc = 1; return 0;
 		default: return super.match1(m,x,ctx);
 		}
@@ -140,25 +140,25 @@ public class Screen1$frame extends ModuleBody {
 		switch (m.selector) {
 		case 9: ctx.value1    = x; ctx.value2    = y; ctx.value3    = z; ctx.value4    = zg; ctx.proc      = m; ctx.pc        = 4; return 0;
 		case 14: 
-			if(!(x instanceof Screen1)) return -786431;
+			if(!(x instanceof Component)) return -786431;
 			ctx.value1 = x;
-			if(!(y instanceof Component)) return -786430;
+			if(!(y instanceof String)) return -786430;
 			ctx.value2 = y;
 			if(!(z instanceof String)) return -786429;
 			ctx.value3 = z;
-			if(!(zg instanceof String)) return -786428;
+			if(!(zg instanceof Object[])) return -786428;
 			ctx.value4 = zg;
 			ctx.proc = m;
 			ctx.pc = 4;
 		return 0;
 		case 15: 
-			if(!(x instanceof Screen1)) return -786431;
+			if(!(x instanceof Component)) return -786431;
 			ctx.value1 = x;
-			if(!(y instanceof Component)) return -786430;
+			if(!(y instanceof String)) return -786430;
 			ctx.value2 = y;
-			if(!(z instanceof String)) return -786429;
+			if(!(1!=0)) return -786429;
 			ctx.value3 = z;
-			if(!(1!=0)) return -786428;
+			if(!(zg instanceof Object[])) return -786428;
 			ctx.value4 = zg;
 			ctx.proc = m;
 			ctx.pc = 4;

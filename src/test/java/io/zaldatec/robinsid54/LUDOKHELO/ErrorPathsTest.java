@@ -13,6 +13,7 @@ import com.google.appinventor.components.runtime.Button;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.errors.PermissionException;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import gnu.mapping.CallContext;
 import gnu.mapping.Procedure;
 import gnu.mapping.WrongType;
 import java.util.ArrayList;
@@ -25,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** The error paths of the screens' own code, reached through MAIN. */
+/** The error paths of the screens' own code, reached through MAIN, and the screens' procedure matching. */
 @RunWith(RobolectricTestRunner.class)
 public class ErrorPathsTest {
 
@@ -86,5 +87,22 @@ public class ErrorPathsTest {
   @Test
   public void formProcedureCalledWithAWrongTypeRaisesWrongType() {
     assertThrows(WrongType.class, () -> main.lookup$Mnin$Mnform$Mnenvironment.apply1("Button1"));
+  }
+
+  @Test
+  public void screenProceduresMatchTheArgumentsTheirApplyTakes() throws Throwable {
+    Screen1 screen1 = Robolectric.buildActivity(Screen1.class).setup().get();
+    Screen1$frame frame = new Screen1$frame();
+    frame.$main = screen1;
+    CallContext ctx = new CallContext();
+    assertEquals(0, frame.match4(screen1.dispatchEvent, screen1.Clock1, "Clock1", "Timer", new Object[0], ctx));
+    assertEquals(Boolean.TRUE, frame.apply4(screen1.dispatchEvent, ctx.value1, ctx.value2, ctx.value3, ctx.value4));
+    assertEquals(0, frame.match4(screen1.dispatchGenericEvent, screen1.Clock1, "Timer", Boolean.TRUE, new Object[0], ctx));
+    assertEquals(0, frame.match1(screen1.process$Mnexception, new YailRuntimeError("m", "t"), ctx));
+    Play play = Robolectric.buildActivity(Play.class).setup().get();
+    Play$frame playFrame = new Play$frame();
+    assertEquals(0, playFrame.match4(play.dispatchEvent, play.Web_Viewer1, "Web_Viewer1", "PageLoaded", new Object[0], ctx));
+    assertEquals(0, playFrame.match4(play.dispatchGenericEvent, play.Web_Viewer1, "PageLoaded", Boolean.FALSE, new Object[0], ctx));
+    assertEquals(0, playFrame.match1(play.process$Mnexception, new YailRuntimeError("m", "t"), ctx));
   }
 }
