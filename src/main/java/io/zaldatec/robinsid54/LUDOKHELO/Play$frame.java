@@ -235,12 +235,12 @@ public class Play$frame extends ModuleBody {
 	public Object apply0(gnu.expr.ModuleMethod
 			m) throws Throwable {
 			switch (m.selector) {
-			case 17: return Play.lambda2();
+			case 17: return Play.nullValue();
 			case 18: this.$main.$define(); return Values.empty;
-			case 19: return Play.lambda3();
+			case 19: return Play.appProperties();
 			case 20: return this.$main.Play$Initialize();
-			case 21: return Play.lambda4();
-			case 22: return Play.lambda5();
+			case 21: return Play.initWebViewer1Repl();
+			case 22: return Play.initWebViewer1();
 			case 23: return this.$main.Amazon_Interstitial1$AdLoaded();
 			case 24: return this.$main.Amazon_Interstitial2$AdLoaded();
 			}

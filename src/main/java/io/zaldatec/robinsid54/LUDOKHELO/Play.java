@@ -353,7 +353,7 @@ public Play()
     }
   }
 
-  static Object lambda2() {
+  static Object nullValue() {
     return null;
   }
 
@@ -373,13 +373,13 @@ public Play()
     return runtime.callComponentMethod(SYM_AMAZON_INTERSTITIAL2, SYM_SHOW_AD, LList.Empty, LList.Empty);
   }
 
-  static Object lambda4() {
+  static Object initWebViewer1Repl() {
     runtime.setAndCoerceProperty$Ex(SYM_WEB_VIEWER1, SYM_HEIGHT, FILL_PARENT, SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(SYM_WEB_VIEWER1, SYM_HOME_URL, "file:///android_asset/index.html", SYM_TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(SYM_WEB_VIEWER1, SYM_WIDTH, FILL_PARENT, SYM_NUMBER);
   }
 
-  static Object lambda5() {
+  static Object initWebViewer1() {
     runtime.setAndCoerceProperty$Ex(SYM_WEB_VIEWER1, SYM_HEIGHT, FILL_PARENT, SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(SYM_WEB_VIEWER1, SYM_HOME_URL, "file:///android_asset/index.html", SYM_TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(SYM_WEB_VIEWER1, SYM_WIDTH, FILL_PARENT, SYM_NUMBER);
@@ -526,7 +526,7 @@ public Play()
     ModuleBody.runCleanup(instance, failure, consumer);
   }
 
-  static Object lambda3() {
+  static Object appProperties() {
     runtime.setAndCoerceProperty$Ex(SYM_PLAY, SYM_TITLE, "Play", SYM_TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(SYM_PLAY, SYM_TITLE_VISIBLE, Boolean.FALSE, SYM_BOOLEAN);
   }

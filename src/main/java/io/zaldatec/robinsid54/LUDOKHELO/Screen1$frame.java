@@ -170,12 +170,12 @@ public class Screen1$frame extends ModuleBody {
 
 	public Object apply0(ModuleMethod m) throws Throwable {
 		switch (m.selector) {
-		case 17: return Screen1.lambda2();
+		case 17: return Screen1.nullValue();
 		case 18: this.$main.$define(); return Values.empty;
-		case 19: return Screen1.lambda3();
+		case 19: return Screen1.appProperties();
 		case 20: return this.$main.Screen1$Initialize();
-		case 21: return Screen1.lambda4();
-		case 22: return Screen1.lambda5();
+		case 21: return Screen1.initClock1Repl();
+		case 22: return Screen1.initClock1();
 		case 23: return this.$main.Clock1$Timer();
 		}
 		return super.apply0(m);

@@ -340,7 +340,7 @@ public Screen1()
     }
   }
 
-  static Object lambda2() {
+  static Object nullValue() {
     return null;
   }
 
@@ -355,12 +355,12 @@ public Screen1()
     return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("MAIN"), OPEN_ANOTHER_SCREEN_ARG_TYPES, "open another screen");
   }
 
-  static Object lambda4() {
+  static Object initClock1Repl() {
     runtime.setAndCoerceProperty$Ex(SYM_CLOCK1, SYM_TIMER_ENABLED, Boolean.FALSE, SYM_BOOLEAN);
     return runtime.setAndCoerceProperty$Ex(SYM_CLOCK1, SYM_TIMER_INTERVAL, CLOCK1_TIMER_INTERVAL, SYM_NUMBER);
   }
 
-  static Object lambda5() {
+  static Object initClock1() {
     runtime.setAndCoerceProperty$Ex(SYM_CLOCK1, SYM_TIMER_ENABLED, Boolean.FALSE, SYM_BOOLEAN);
     return runtime.setAndCoerceProperty$Ex(SYM_CLOCK1, SYM_TIMER_INTERVAL, CLOCK1_TIMER_INTERVAL, SYM_NUMBER);
   }
@@ -477,7 +477,7 @@ public Screen1()
     ModuleBody.runCleanup(instance, failure, consumer);
   }
 
-  static Object lambda3() {
+  static Object appProperties() {
     runtime.setAndCoerceProperty$Ex(SYM_SCREEN1, SYM_APP_NAME, "LUDOKHELO", SYM_TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_SCREEN1, SYM_TITLE, "Screen1", SYM_TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(SYM_SCREEN1, SYM_TITLE_VISIBLE, Boolean.FALSE, SYM_BOOLEAN);
