@@ -126,33 +126,33 @@ public final ModuleMethod $define;
 public Play()
   {
     ModuleInfo.register(this);
-    Play$frame dummy = new Play$frame();
-    dummy.$main = this;
-    get$Mnsimple$Mnname = new ModuleMethod(dummy, 1, SYM_GET_SIMPLE_NAME, 4097);
-    android$Mnlog$Mnform = new ModuleMethod(dummy, 2, SYM_ANDROID_LOG_FORM, 4097);
-    add$Mnto$Mnform$Mnenvironment = new ModuleMethod(dummy, 3, SYM_ADD_TO_FORM_ENVIRONMENT, 8194);
-    lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(dummy, 4, SYM_LOOKUP_IN_FORM_ENVIRONMENT, 8193);
-    is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(dummy, 6, SYM_IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
-    add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(dummy, 7, SYM_ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
-    add$Mnto$Mnevents = new ModuleMethod(dummy, 8, SYM_ADD_TO_EVENTS, 8194);
-    add$Mnto$Mncomponents = new ModuleMethod(dummy, 9, SYM_ADD_TO_COMPONENTS, 16388);
-    add$Mnto$Mnglobal$Mnvars = new ModuleMethod(dummy, 10, SYM_ADD_TO_GLOBAL_VARS, 8194);
-    add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(dummy, 11, SYM_ADD_TO_FORM_DO_AFTER_CREATION, 4097);
-    send$Mnerror = new ModuleMethod(dummy, 12, SYM_SEND_ERROR, 4097);
-    process$Mnexception = new ModuleMethod(dummy, 13, "process-exception", 4097);
-    dispatchEvent = new ModuleMethod(dummy, 14, SYM_DISPATCH_EVENT, 16388);
-    dispatchGenericEvent = new ModuleMethod(dummy, 15, SYM_DISPATCH_GENERIC_EVENT, 16388);
-    lookup$Mnhandler = new ModuleMethod(dummy, 16, SYM_LOOKUP_HANDLER, 8194);
-    ModuleMethod moduleMethod = new ModuleMethod(dummy, 17, null, 0);
+    Play$frame frame = new Play$frame();
+    frame.$main = this;
+    get$Mnsimple$Mnname = new ModuleMethod(frame, 1, SYM_GET_SIMPLE_NAME, 4097);
+    android$Mnlog$Mnform = new ModuleMethod(frame, 2, SYM_ANDROID_LOG_FORM, 4097);
+    add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 3, SYM_ADD_TO_FORM_ENVIRONMENT, 8194);
+    lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 4, SYM_LOOKUP_IN_FORM_ENVIRONMENT, 8193);
+    is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 6, SYM_IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
+    add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 7, SYM_ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
+    add$Mnto$Mnevents = new ModuleMethod(frame, 8, SYM_ADD_TO_EVENTS, 8194);
+    add$Mnto$Mncomponents = new ModuleMethod(frame, 9, SYM_ADD_TO_COMPONENTS, 16388);
+    add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 10, SYM_ADD_TO_GLOBAL_VARS, 8194);
+    add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 11, SYM_ADD_TO_FORM_DO_AFTER_CREATION, 4097);
+    send$Mnerror = new ModuleMethod(frame, 12, SYM_SEND_ERROR, 4097);
+    process$Mnexception = new ModuleMethod(frame, 13, "process-exception", 4097);
+    dispatchEvent = new ModuleMethod(frame, 14, SYM_DISPATCH_EVENT, 16388);
+    dispatchGenericEvent = new ModuleMethod(frame, 15, SYM_DISPATCH_GENERIC_EVENT, 16388);
+    lookup$Mnhandler = new ModuleMethod(frame, 16, SYM_LOOKUP_HANDLER, 8194);
+    ModuleMethod moduleMethod = new ModuleMethod(frame, 17, null, 0);
     moduleMethod.setProperty("source-location", "/tmp/runtime2273148009486371737.scm:615");
     nullValueThunk = moduleMethod;
-    $define = new ModuleMethod(dummy, 18, "$define", 0);
-    appPropertiesThunk = new ModuleMethod(dummy, 19, null, 0);
-    Play$Initialize = new ModuleMethod(dummy, 20, SYM_PLAY_INITIALIZE, 0);
-    Web_Viewer1ReplThunk = new ModuleMethod(dummy, 21, null, 0);
-    Web_Viewer1Thunk = new ModuleMethod(dummy, 22, null, 0);
-    Amazon_Interstitial1$AdLoaded = new ModuleMethod(dummy, 23, SYM_AMAZON_INTERSTITIAL1_AD_LOADED, 0);
-    Amazon_Interstitial2$AdLoaded = new ModuleMethod(dummy, 24, SYM_AMAZON_INTERSTITIAL2_AD_LOADED, 0);
+    $define = new ModuleMethod(frame, 18, "$define", 0);
+    appPropertiesThunk = new ModuleMethod(frame, 19, null, 0);
+    Play$Initialize = new ModuleMethod(frame, 20, SYM_PLAY_INITIALIZE, 0);
+    Web_Viewer1ReplThunk = new ModuleMethod(frame, 21, null, 0);
+    Web_Viewer1Thunk = new ModuleMethod(frame, 22, null, 0);
+    Amazon_Interstitial1$AdLoaded = new ModuleMethod(frame, 23, SYM_AMAZON_INTERSTITIAL1_AD_LOADED, 0);
+    Amazon_Interstitial2$AdLoaded = new ModuleMethod(frame, 24, SYM_AMAZON_INTERSTITIAL2_AD_LOADED, 0);
   }
 
   public String getSimpleName(Object component) {
