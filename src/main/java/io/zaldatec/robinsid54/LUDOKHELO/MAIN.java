@@ -33,7 +33,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -197,9 +196,8 @@ public MAIN()
     dispatchEvent = new ModuleMethod(frame, 14, SYM_DISPATCH_EVENT, 16388);
     dispatchGenericEvent = new ModuleMethod(frame, 15, SYM_DISPATCH_GENERIC_EVENT, 16388);
     lookup$Mnhandler = new ModuleMethod(frame, 16, SYM_LOOKUP_HANDLER, 8194);
-    ModuleMethod moduleMethod = new ModuleMethod(frame, 17, null, 0);
-    moduleMethod.setProperty("source-location", "/tmp/runtime2273148009486371737.scm:615");
-    nullValueThunk = moduleMethod;
+    nullValueThunk = new ModuleMethod(frame, 17, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime2273148009486371737.scm:615");
     $define = new ModuleMethod(frame, 18, "$define", 0);
     appPropertiesThunk = new ModuleMethod(frame, 19, null, 0);
     MAIN$Initialize = new ModuleMethod(frame, 20, SYM_MAIN_INITIALIZE, 0);
@@ -393,7 +391,6 @@ public MAIN()
           components$Mnto$Mninit$Mn1 = componentArg.getCdr();
           Object componentInfo = componentArg.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object component$Mncontainer = lookupInFormEnvironment((Symbol) lists.car.apply1(componentInfo));
           Object componentObject = Invoke.make.apply2(componentType, component$Mncontainer);
@@ -420,7 +417,6 @@ public MAIN()
           Pair setUpPair = (Pair) componentsToSetUp;
           componentsToSetUp = setUpPair.getCdr();
           Object setUpInfo = setUpPair.getCar();
-          lists.caddr.apply1(setUpInfo);
           Object initThunk = lists.cadddr.apply1(setUpInfo);
           if (initThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(initThunk);
@@ -432,7 +428,6 @@ public MAIN()
           componentsToInitialize = initializePair.getCdr();
           Object initializeInfo = initializePair.getCar();
           Object initializeName = lists.caddr.apply1(initializeInfo);
-          lists.cadddr.apply1(initializeInfo);
           callInitialize(SlotGet.field.apply2(this, initializeName));
         }
         return;
@@ -448,8 +443,6 @@ public MAIN()
   public static SimpleSymbol symbolAppend$V(Object[] argsArray) {
     try {
       LList symbols = LList.makeList(argsArray, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod method = strings.string$Mnappend;
       LList list = LList.Empty;
       Object rest = symbols;
       while (rest != LList.Empty) {
@@ -457,7 +450,7 @@ public MAIN()
         rest = pair.getCdr();
         list = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), list);
       }
-      return misc.string$To$Symbol((CharSequence) apply.apply2(method, LList.reverseInPlace(list)));
+      return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list)));
     } catch (Throwable undeclared$) {
       throw rethrow$(undeclared$);
     }
@@ -584,14 +577,10 @@ public MAIN()
    */
   public final void run(CallContext $ctx) {
     Consumer $result = $ctx.consumer;
-    Runnable arg = (Runnable)require.find("com.google.youngandroid.runtime");
-    arg.run();
+    ((Runnable) require.find("com.google.youngandroid.runtime")).run();
     $Stdebug$Mnform$St = Boolean.FALSE;
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SYM_MAIN));
-    Object[] allocArray = new Object[2];
-    allocArray[0] = misc.symbol$To$String(SYM_MAIN);
-    allocArray[1] = "-global-vars";
-    FString globalVarsName = strings.stringAppend(allocArray);
+    FString globalVarsName = strings.stringAppend(new Object[]{misc.symbol$To$String(SYM_MAIN), "-global-vars"});
     this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     MAIN = null;
     this.form$Mnname$Mnsymbol = SYM_MAIN;
@@ -599,8 +588,7 @@ public MAIN()
     this.components$Mnto$Mncreate = LList.Empty;
     this.global$Mnvars$Mnto$Mncreate = LList.Empty;
     this.form$Mndo$Mnafter$Mncreation = LList.Empty;
-    Runnable arg2 = (Runnable)require.find("com.google.youngandroid.runtime");
-    arg2.run();
+    ((Runnable) require.find("com.google.youngandroid.runtime")).run();
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(SYM_MAIN, SYM_ABOUT_SCREEN_BACKGROUND_COLOR, ABOUT_SCREEN_BACKGROUND_COLOR, SYM_NUMBER);
       runtime.setAndCoerceProperty$Ex(SYM_MAIN, SYM_ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_VALUE, SYM_NUMBER);

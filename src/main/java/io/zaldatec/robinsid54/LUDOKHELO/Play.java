@@ -143,9 +143,8 @@ public Play()
     dispatchEvent = new ModuleMethod(frame, 14, SYM_DISPATCH_EVENT, 16388);
     dispatchGenericEvent = new ModuleMethod(frame, 15, SYM_DISPATCH_GENERIC_EVENT, 16388);
     lookup$Mnhandler = new ModuleMethod(frame, 16, SYM_LOOKUP_HANDLER, 8194);
-    ModuleMethod moduleMethod = new ModuleMethod(frame, 17, null, 0);
-    moduleMethod.setProperty("source-location", "/tmp/runtime2273148009486371737.scm:615");
-    nullValueThunk = moduleMethod;
+    nullValueThunk = new ModuleMethod(frame, 17, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime2273148009486371737.scm:615");
     $define = new ModuleMethod(frame, 18, "$define", 0);
     appPropertiesThunk = new ModuleMethod(frame, 19, null, 0);
     Play$Initialize = new ModuleMethod(frame, 20, SYM_PLAY_INITIALIZE, 0);
@@ -301,7 +300,6 @@ public Play()
           components$Mnto$Mninit$Mn1 = componentArg.getCdr();
           Object componentInfo = componentArg.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object component$Mncontainer = lookupInFormEnvironment((Symbol) lists.car.apply1(componentInfo));
           Object componentObject = Invoke.make.apply2(componentType, component$Mncontainer);
@@ -328,7 +326,6 @@ public Play()
           Pair setUpPair = (Pair) componentsToSetUp;
           componentsToSetUp = setUpPair.getCdr();
           Object setUpInfo = setUpPair.getCar();
-          lists.caddr.apply1(setUpInfo);
           Object initThunk = lists.cadddr.apply1(setUpInfo);
           if (initThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(initThunk);
@@ -340,7 +337,6 @@ public Play()
           componentsToInitialize = initializePair.getCdr();
           Object initializeInfo = initializePair.getCar();
           Object initializeName = lists.caddr.apply1(initializeInfo);
-          lists.cadddr.apply1(initializeInfo);
           callInitialize(SlotGet.field.apply2(this, initializeName));
         }
         return;
@@ -437,14 +433,10 @@ public Play()
 
   public final void run(CallContext $ctx) {
     Consumer $result = $ctx.consumer;
-    Runnable arg = (Runnable)require.find("com.google.youngandroid.runtime");
-    arg.run();
+    ((Runnable) require.find("com.google.youngandroid.runtime")).run();
     $Stdebug$Mnform$St = Boolean.FALSE;
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SYM_PLAY));
-    Object[] allocArray = new Object[2];
-    allocArray[0] = misc.symbol$To$String(SYM_PLAY);
-    allocArray[1] = "-global-vars";
-    FString globalVarsName = strings.stringAppend(allocArray);
+    FString globalVarsName = strings.stringAppend(new Object[]{misc.symbol$To$String(SYM_PLAY), "-global-vars"});
     this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     Play = null;
     this.form$Mnname$Mnsymbol = SYM_PLAY;
@@ -452,8 +444,7 @@ public Play()
     this.components$Mnto$Mncreate = LList.Empty;
     this.global$Mnvars$Mnto$Mncreate = LList.Empty;
     this.form$Mndo$Mnafter$Mncreation = LList.Empty;
-    Runnable arg2 = (Runnable)require.find("com.google.youngandroid.runtime");
-    arg2.run();
+    ((Runnable) require.find("com.google.youngandroid.runtime")).run();
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(SYM_PLAY, SYM_TITLE, "Play", SYM_TEXT_TYPE);
       Values.writeValues(runtime.setAndCoerceProperty$Ex(SYM_PLAY, SYM_TITLE_VISIBLE, Boolean.FALSE, SYM_BOOLEAN), $result);

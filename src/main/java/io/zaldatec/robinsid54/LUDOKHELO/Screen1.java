@@ -131,9 +131,8 @@ public Screen1()
     dispatchEvent = new ModuleMethod(frame, 14, SYM_DISPATCH_EVENT, 16388);
     dispatchGenericEvent = new ModuleMethod(frame, 15, SYM_DISPATCH_GENERIC_EVENT, 16388);
     lookup$Mnhandler = new ModuleMethod(frame, 16, SYM_LOOKUP_HANDLER, 8194);
-    ModuleMethod moduleMethod = new ModuleMethod(frame, 17, null, 0);
-    moduleMethod.setProperty("source-location", "/tmp/runtime2273148009486371737.scm:615");
-    nullValueThunk = moduleMethod;
+    nullValueThunk = new ModuleMethod(frame, 17, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime2273148009486371737.scm:615");
     $define = new ModuleMethod(frame, 18, "$define", 0);
     appPropertiesThunk = new ModuleMethod(frame, 19, null, 0);
     Screen1$Initialize = new ModuleMethod(frame, 20, SYM_SCREEN1_INITIALIZE, 0);
@@ -288,7 +287,6 @@ public Screen1()
           components$Mnto$Mninit$Mn1 = componentArg.getCdr();
           Object componentInfo = componentArg.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object component$Mncontainer = lookupInFormEnvironment((Symbol) lists.car.apply1(componentInfo));
           Object componentObject = Invoke.make.apply2(componentType, component$Mncontainer);
@@ -315,7 +313,6 @@ public Screen1()
           Pair setUpPair = (Pair) componentsToSetUp;
           componentsToSetUp = setUpPair.getCdr();
           Object setUpInfo = setUpPair.getCar();
-          lists.caddr.apply1(setUpInfo);
           Object initThunk = lists.cadddr.apply1(setUpInfo);
           if (initThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(initThunk);
@@ -327,7 +324,6 @@ public Screen1()
           componentsToInitialize = initializePair.getCdr();
           Object initializeInfo = initializePair.getCar();
           Object initializeName = lists.caddr.apply1(initializeInfo);
-          lists.cadddr.apply1(initializeInfo);
           callInitialize(SlotGet.field.apply2(this, initializeName));
         }
         return;
@@ -409,14 +405,10 @@ public Screen1()
 
   public final void run(CallContext $ctx) {
     Consumer $result = $ctx.consumer;
-    Runnable arg = (Runnable)require.find("com.google.youngandroid.runtime");
-    arg.run();
+    ((Runnable) require.find("com.google.youngandroid.runtime")).run();
     $Stdebug$Mnform$St = Boolean.FALSE;
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SYM_SCREEN1));
-    Object[] allocArray = new Object[2];
-    allocArray[0] = misc.symbol$To$String(SYM_SCREEN1);
-    allocArray[1] = "-global-vars";
-    FString globalVarsName = strings.stringAppend(allocArray);
+    FString globalVarsName = strings.stringAppend(new Object[]{misc.symbol$To$String(SYM_SCREEN1), "-global-vars"});
     this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     Screen1 = null;
     this.form$Mnname$Mnsymbol = SYM_SCREEN1;
@@ -424,8 +416,7 @@ public Screen1()
     this.components$Mnto$Mncreate = LList.Empty;
     this.global$Mnvars$Mnto$Mncreate = LList.Empty;
     this.form$Mndo$Mnafter$Mncreation = LList.Empty;
-    Runnable arg2 = (Runnable)require.find("com.google.youngandroid.runtime");
-    arg2.run();
+    ((Runnable) require.find("com.google.youngandroid.runtime")).run();
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(SYM_SCREEN1, SYM_APP_NAME, "LUDOKHELO", SYM_TEXT_TYPE);
       runtime.setAndCoerceProperty$Ex(SYM_SCREEN1, SYM_TITLE, "Screen1", SYM_TEXT_TYPE);
