@@ -236,7 +236,7 @@ public MAIN()
    * If the component doesn't exist, return default.
    */
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-    return ((this.form$Mnenvironment == null ? 1 : 0) + 1 & 1) != 0 ? (!(this.form$Mnenvironment == null ? false : this.form$Mnenvironment.isBound(name)) ? default$Mnvalue : this.form$Mnenvironment.get(name)) : !(this.form$Mnenvironment == null ? false : this.form$Mnenvironment.isBound(name)) ? default$Mnvalue : this.form$Mnenvironment.get(name);
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
   }
 
   /**
@@ -314,7 +314,7 @@ public MAIN()
         } catch (PermissionException e) {
           e.printStackTrace();
           boolean isForm = this == component;
-          if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+          if (isForm && IsEqual.apply(eventName, "PermissionNeeded")) {
             processException(e);
           } else {
             PermissionDenied(component, eventName, e.getPermissionNeeded());
@@ -344,7 +344,7 @@ public MAIN()
       } catch (PermissionException e) {
         e.printStackTrace();
         boolean isForm = this == component;
-        if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+        if (isForm && IsEqual.apply(eventName, "PermissionNeeded")) {
           processException(e);
         } else {
           PermissionDenied(component, eventName, e.getPermissionNeeded());

@@ -167,7 +167,7 @@ public Play()
   }
 
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-    return ((this.form$Mnenvironment == null ? 1 : 0) + 1 & 1) != 0 ? (!(this.form$Mnenvironment == null ? false : this.form$Mnenvironment.isBound(name)) ? default$Mnvalue : this.form$Mnenvironment.get(name)) : !(this.form$Mnenvironment == null ? false : this.form$Mnenvironment.isBound(name)) ? default$Mnvalue : this.form$Mnenvironment.get(name);
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
   }
 
   public Object lookupInFormEnvironment(Symbol name) {
@@ -223,7 +223,7 @@ public Play()
         } catch (PermissionException e) {
           e.printStackTrace();
           boolean isForm = this == component;
-          if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+          if (isForm && IsEqual.apply(eventName, "PermissionNeeded")) {
             processException(e);
           } else {
             PermissionDenied(component, eventName, e.getPermissionNeeded());
@@ -253,7 +253,7 @@ public Play()
       } catch (PermissionException e) {
         e.printStackTrace();
         boolean isForm = this == component;
-        if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+        if (isForm && IsEqual.apply(eventName, "PermissionNeeded")) {
           processException(e);
         } else {
           PermissionDenied(component, eventName, e.getPermissionNeeded());
