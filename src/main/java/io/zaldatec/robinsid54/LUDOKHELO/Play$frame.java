@@ -74,7 +74,6 @@ public class Play$frame extends ModuleBody {
 		ctx.pc        = 1;
 		return 0;
 		case 13:
-		if(!(1!=0)) return -786431;
 		ctx.value1    = x;
 		ctx.proc      = m;
 		ctx.pc        = 1;
@@ -220,7 +219,6 @@ public class Play$frame extends ModuleBody {
 		ctx.value1    = x;
 		if(!(y instanceof String)) return -786430;
 		ctx.value2    = y;
-		if(!(1!=0)) return -786429;
 		ctx.value3    = z;
 		if(!(zg instanceof Object[])) return -786428;
 		ctx.value4    = zg;
