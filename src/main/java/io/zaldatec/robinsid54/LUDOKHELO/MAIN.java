@@ -523,9 +523,7 @@ public MAIN()
       SYM_FONT_SIZE = (SimpleSymbol)new SimpleSymbol("FontSize").readResolve();
       SYM_FONT_BOLD = (SimpleSymbol)new SimpleSymbol("FontBold").readResolve();
       // Two words so the color's ARGB bits are read as an unsigned number.
-      int[] buttonColorWords = new int[2];
-      buttonColorWords[0] = -769226;
-      BUTTON1_BACKGROUND_COLOR = IntNum.make(buttonColorWords);
+      BUTTON1_BACKGROUND_COLOR = IntNum.make(new int[]{-769226, 0});
       SYM_BACKGROUND_COLOR = (SimpleSymbol)new SimpleSymbol("BackgroundColor").readResolve();
       SYM_BUTTON1 = (SimpleSymbol)new SimpleSymbol("Button1").readResolve();
       BUTTON1_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Button");
@@ -558,9 +556,7 @@ public MAIN()
       ALIGN_HORIZONTAL_VALUE = IntNum.make(3);
       SYM_ALIGN_HORIZONTAL = (SimpleSymbol)new SimpleSymbol("AlignHorizontal").readResolve();
       SYM_NUMBER = (SimpleSymbol)new SimpleSymbol("number").readResolve();
-      int[] aboutColorWords = new int[2];
-      aboutColorWords[0] = -769226;
-      ABOUT_SCREEN_BACKGROUND_COLOR = IntNum.make(aboutColorWords);
+      ABOUT_SCREEN_BACKGROUND_COLOR = IntNum.make(new int[]{-769226, 0});
       SYM_ABOUT_SCREEN_BACKGROUND_COLOR = (SimpleSymbol)new SimpleSymbol("AboutScreenBackgroundColor").readResolve();
       SYM_THE_NULL_VALUE = (SimpleSymbol)new SimpleSymbol("*the-null-value*").readResolve();
       SYM_GET_MESSAGE = (SimpleSymbol)new SimpleSymbol("getMessage").readResolve();
