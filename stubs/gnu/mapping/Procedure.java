@@ -22,6 +22,6 @@ public abstract class Procedure {
   public abstract Object applyN(Object[] args) throws Throwable;
 
   public void setProperty(Object key, Object value) {
-    // Nothing here reads a procedure's properties (MAIN sets a source location).
+    // Nothing here reads a procedure's properties (each screen sets a source location).
   }
 }
